@@ -42,9 +42,7 @@ public class WorldGuardDep {
                     return true;
                 } else {
                     for (ProtectedRegion i : regions) {
-                        // Bukkit.getPlayer returns null for an offline player, so this check needs
-                        // the player online once the owner and member tests fail.
-                        if (i.getOwners().contains(player) || i.getMembers().contains(player)||Bukkit.getPlayer(player).isOp()) {
+                        if (i.getOwners().contains(player) || i.getMembers().contains(player)||Bukkit.getOfflinePlayer(player).isOp()) {
                             return true;
                         }
                     }
@@ -56,14 +54,14 @@ public class WorldGuardDep {
     }
 
     /**
-     * Scans a cube of side 2r with the upper bound excluded: r = 2 around x = 10 checks x = 8 to
-     * 11. Returns false on the first blocked block.
+     * Scans a cube of side 2r+1: r = 2 around x = 10 checks x = 8 to 12. Returns false on the
+     * first blocked block.
      */
     public boolean getRadiusRegion(Location center,int r,UUID player){
         if(isEnabled()) {
-            for (int x = center.getBlockX() - r; x < center.getBlockX() + r; x++) {
-                for (int y = center.getBlockY() - r; y < center.getBlockY() + r; y++) {
-                    for (int z = center.getBlockZ() - r; z < center.getBlockZ() + r; z++) {
+            for (int x = center.getBlockX() - r; x <= center.getBlockX() + r; x++) {
+                for (int y = center.getBlockY() - r; y <= center.getBlockY() + r; y++) {
+                    for (int z = center.getBlockZ() - r; z <= center.getBlockZ() + r; z++) {
                         Location pr = new Location(center.getWorld(), x, y, z);
                         if (!checkLocation(pr, player)) {
                             return false;

@@ -23,24 +23,23 @@ public abstract class ListedGui extends Gui {
     public <T> ListedGui(String title,int rows,List<T> data,int dataRows) {
         super(title,rows);
         this.dataBlockSize=dataRows*9;
-        // Integer division: 20 items with 9 per page gives 2, so pages is the last page index, not
-        // the count.
-        this.pages=data.size()/dataBlockSize;
+        // The last page index, not the count: 18 items with 9 per page give 1, and no items 0.
+        this.pages=(data.size()-1)/dataBlockSize;
         this.data=data;
     }
 
     public  <T> ListedGui(String title,int rows,List<T> data,int dataRows,Gui backgui){
         super(title,rows,backgui);
         this.dataBlockSize=dataRows*9;
-        this.pages=data.size()/dataBlockSize;
+        this.pages=(data.size()-1)/dataBlockSize;
         this.data=data;
     }
 
     @Override
     public void setInventoryItems() {
-        if(pages!=data.size()/dataBlockSize){
+        if(pages!=(data.size()-1)/dataBlockSize){
             // Refreshed each time, because data can be changed through setData after construction.
-            pages=data.size()/dataBlockSize;
+            pages=(data.size()-1)/dataBlockSize;
         }
         for(int i = 0;i<getDataBlockSize();i++){
             int id = getDataBlockSize()*getPage()+i;

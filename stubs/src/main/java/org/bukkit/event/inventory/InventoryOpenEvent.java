@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.event.inventory;
+
+import org.bukkit.inventory.InventoryView;
+
+public class InventoryOpenEvent extends InventoryEvent {
+    public InventoryOpenEvent(InventoryView view) { super(view); }
+}

@@ -1,0 +1,19 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+import java.util.Objects;
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+    final Material type;
+    ItemMeta meta = new ItemMeta();
+    public ItemStack(Material type) { this.type = type; }
+    public Material getType() { return type; }
+    public ItemMeta getItemMeta() { return meta; }
+    public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+    public boolean isSimilar(ItemStack o) {
+        return o != null && type == o.type && Objects.equals(meta.getDisplayName(), o.meta.getDisplayName())
+                && Objects.equals(meta.getLore(), o.meta.getLore());
+    }
+}
