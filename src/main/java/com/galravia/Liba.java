@@ -24,17 +24,17 @@ public final class Liba {
         getPlugin().getServer().getPluginManager().registerEvents(new InventoryListener(),plugin);
     }
 
-    public VersionChecker registerVersionChecker(int spigotversion){
-        VersionChecker checker = new VersionChecker(spigotversion);
+    public VersionChecker registerVersionChecker(int resourceId){
+        VersionChecker checker = new VersionChecker(resourceId);
         plugin.getServer().getPluginManager().registerEvents(new VersionListener(checker),plugin);
         Debug.Log(plugin.getName() + " spigot version checker enabled");
         return checker;
     }
 
-    public Metrics registerMetrica(int serverid){
+    public Metrics registerMetrica(int serviceId){
         Debug.Log(plugin.getName() + " metrica enabled");
         // The cast throws ClassCastException if the plugin is not a JavaPlugin.
-        return new Metrics((JavaPlugin) plugin,serverid);
+        return new Metrics((JavaPlugin) plugin,serviceId);
     }
 
     public static Plugin getPlugin() {

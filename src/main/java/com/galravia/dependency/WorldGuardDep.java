@@ -41,8 +41,8 @@ public class WorldGuardDep {
                 if (regions.size() == 0) {
                     return true;
                 } else {
-                    for (ProtectedRegion i : regions) {
-                        if (i.getOwners().contains(player) || i.getMembers().contains(player)||Bukkit.getOfflinePlayer(player).isOp()) {
+                    for (ProtectedRegion region : regions) {
+                        if (region.getOwners().contains(player) || region.getMembers().contains(player)||Bukkit.getOfflinePlayer(player).isOp()) {
                             return true;
                         }
                     }
@@ -62,8 +62,8 @@ public class WorldGuardDep {
             for (int x = center.getBlockX() - r; x <= center.getBlockX() + r; x++) {
                 for (int y = center.getBlockY() - r; y <= center.getBlockY() + r; y++) {
                     for (int z = center.getBlockZ() - r; z <= center.getBlockZ() + r; z++) {
-                        Location pr = new Location(center.getWorld(), x, y, z);
-                        if (!checkLocation(pr, player)) {
+                        Location block = new Location(center.getWorld(), x, y, z);
+                        if (!checkLocation(block, player)) {
                             return false;
                         }
                     }
