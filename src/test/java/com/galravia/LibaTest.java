@@ -55,7 +55,7 @@ class LibaTest {
         assertTrue(click(player,30,MOVE_TO_OTHER_INVENTORY));
         assertFalse(click(player,30,PICKUP_ALL));
         for(int slot : new int[]{7,30}){
-            InventoryDragEvent drag = new InventoryDragEvent(player.getOpenInventory(),item(0),Collections.singleton(slot));
+            InventoryDragEvent drag = new InventoryDragEvent(player.getOpenInventory(),Collections.singleton(slot));
             Bukkit.getPluginManager().callEvent(drag);
             assertEquals(slot==7,drag.isCancelled());
         }

@@ -130,8 +130,7 @@ public abstract class Gui implements InventoryHolder {
     }
 
     public boolean removeSlot(int slot){
-        MenuSlot existing = getMenuSlot(slot);
-        if(existing==null){
+        if(getMenuSlot(slot)==null){
             return false;
         }
         // Clears the visible item as well as the map entry, so a removed button does not stay on

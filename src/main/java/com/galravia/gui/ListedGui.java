@@ -93,16 +93,6 @@ public abstract class ListedGui extends Gui {
         return page;
     }
 
-    @Override
-    public int getRows() {
-        return super.getRows();
-    }
-
-    @Override
-    public int getSlots() {
-        return super.getSlots();
-    }
-
     public int getPages() {
         return pages;
     }

@@ -8,33 +8,26 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryDragEvent;
 import org.bukkit.event.inventory.InventoryOpenEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
-import org.bukkit.inventory.ItemStack;
 
 public class InventoryListener implements Listener {
 
     @EventHandler
     public void inventoryClick(InventoryClickEvent e){
-        Inventory clickedInventory = e.getClickedInventory();
-        if(clickedInventory ==null){
+        if(e.getClickedInventory()==null){
             return;
         }
-        Inventory topInventory = e.getView().getTopInventory();
-        InventoryHolder holder = topInventory.getHolder();
+        InventoryHolder holder = e.getView().getTopInventory().getHolder();
         // Only clicks in a view whose top inventory is a Gui are passed on; the Gui decides what
         // to cancel.
         if(holder instanceof Gui){
-            Gui gui = (Gui) holder;
-            gui.clickInventory(e);
-            return;
+            ((Gui) holder).clickInventory(e);
         }
     }
 
     @EventHandler
     public void openInventory(InventoryOpenEvent e){
-        Inventory openInventory = e.getInventory();
-        InventoryHolder holder = openInventory.getHolder();
+        InventoryHolder holder = e.getInventory().getHolder();
         if(holder instanceof Gui){
             Gui gui = (Gui) holder;
             // The first player to open a Gui stays its owner; openBack reopens for that player.
@@ -59,14 +52,9 @@ public class InventoryListener implements Listener {
             // Raw slots below the top size belong to the menu; higher ones are the player's
             // inventory and are allowed.
             if (slot < event.getView().getTopInventory().getSize()) {
-                ItemStack current = event.getInventory().getItem(slot);
                 // Any drag over a menu slot with no button is cancelled, whatever the cursor
                 // holds.
                 if (gui.getMenuSlot(slot)==null) {
-                    if (event.getOldCursor().isSimilar(current)) {
-                        event.setCancelled(true);
-                        return;
-                    }
                     event.setCancelled(true);
                     return;
                 }

@@ -1,7 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.inventory;
 
-import java.util.Objects;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -12,8 +11,4 @@ public class ItemStack {
     public Material getType() { return type; }
     public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
-    public boolean isSimilar(ItemStack o) {
-        return o != null && type == o.type && Objects.equals(meta.getDisplayName(), o.meta.getDisplayName())
-                && Objects.equals(meta.getLore(), o.meta.getLore());
-    }
 }

@@ -2,12 +2,10 @@
 package org.bukkit.event.inventory;
 
 import java.util.Set;
-import org.bukkit.inventory.*;
+import org.bukkit.inventory.InventoryView;
 
 public class InventoryDragEvent extends InventoryEvent {
-    final ItemStack oldCursor;
     final Set<Integer> rawSlots;
-    public InventoryDragEvent(InventoryView view, ItemStack oldCursor, Set<Integer> rawSlots) { super(view); this.oldCursor = oldCursor; this.rawSlots = rawSlots; }
-    public ItemStack getOldCursor() { return oldCursor; }
+    public InventoryDragEvent(InventoryView view, Set<Integer> rawSlots) { super(view); this.rawSlots = rawSlots; }
     public Set<Integer> getRawSlots() { return rawSlots; }
 }
