@@ -10,7 +10,7 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Pages through data, dataRows*9 entries at a time, in the top slots. The second-to-last row holds
+ * Pages through data, dataRows*9 entries at a time, in the top slots. The last row holds
  * the arrow buttons.
  */
 public abstract class ListedGui extends Gui {
